@@ -4,6 +4,7 @@ import com.drarenor.bibekj.thenewmarrionhotel.Model.AccomdationModel;
 import com.drarenor.bibekj.thenewmarrionhotel.Model.CareerModel;
 import com.drarenor.bibekj.thenewmarrionhotel.Model.ContactUs;
 import com.drarenor.bibekj.thenewmarrionhotel.Model.DinningFragmentModel;
+import com.drarenor.bibekj.thenewmarrionhotel.Model.GalleryModel;
 import com.drarenor.bibekj.thenewmarrionhotel.Model.Testimonials;
 import com.drarenor.bibekj.thenewmarrionhotel.Model.UpComingEventModel;
 import com.drarenor.bibekj.thenewmarrionhotel.Model.UpComingModel;
@@ -46,6 +47,12 @@ public interface ApiInterfaceFileArray {
      */
     @GET("api/Accomodation")
     Call<List<AccomdationModel>> requestAccomdation();
+
+    /**
+     * The gallery endpoint that Apputils.GALLERY_IMAGE_MODEL names.
+     */
+    @GET("api/ImageGallery")
+    Call<List<GalleryModel>> getGalleryDetail();
     /**
      * Form-encoded POST: every field is sent, including the id and flags, so callers must supply
      * values for all nine.

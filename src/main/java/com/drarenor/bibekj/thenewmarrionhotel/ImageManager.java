@@ -15,12 +15,12 @@ public class ImageManager{
 
     /**
      * Parsed on every container lookup; the account name and suffix here decide which storage
-     * endpoint all blob calls reach.
+     * endpoint all blob calls reach. The system property blob.connection replaces it (a local blob service).
      */
-    public static final String storageConnectionString = "DefaultEndpointsProtocol=https;AccountName=hotelmediastorage001;AccountKey=YOUR_STORAGE_ACCOUNT_KEY;EndpointSuffix=core.windows.net";
+    public static final String storageConnectionString = System.getProperty("blob.connection", "DefaultEndpointsProtocol=https;AccountName=hotelmediastorage001;AccountKey=YOUR_STORAGE_ACCOUNT_KEY;EndpointSuffix=core.windows.net");
 
-    // Characters used to build random blob names
-    static final String validChars = "https://hotelmediastorage001.blob.example";
+    // Characters used to build random blob names: letters and digits, valid in one blob name
+    static final String validChars = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     /**
      * Shared across calls; only randomString reads it.
      */

@@ -34,7 +34,7 @@ import com.microsoft.azure.storage.blob.ListBlobItem;
 import com.drarenor.bibekj.thenewmarrionhotel.ApiClient;
 import com.drarenor.bibekj.thenewmarrionhotel.ApiInterfaceFileArray;
 import com.drarenor.bibekj.thenewmarrionhotel.Model.CareerModel;
-import com.drarenor.bibekj.thenewmarrionhotel.Networking;
+import com.drarenor.bibekj.thenewmarrionhotel.CheckNetwork;
 import com.drarenor.bibekj.thenewmarrionhotel.R;
 import com.weiwangcn.betterspinner.library.material.MaterialBetterSpinner;
 
@@ -74,10 +74,10 @@ public class CareerFragment extends Fragment implements View.OnClickListener {
             "Security",
             "Utility Staff",
             "Other"};
-    public static final String storageConnectionString = "DefaultEndpointsProtocol=https;" +
+    public static final String storageConnectionString = System.getProperty("blob.connection", "DefaultEndpointsProtocol=https;" +
             "AccountName=samplestore;" +
             "AccountKey=YOUR_ACCOUNT_KEY;" +
-            "EndpointSuffix=core.windows.net";
+            "EndpointSuffix=core.windows.net");
     View toolbar_view;
     View parent_text;
     Toolbar toolbar;
@@ -283,9 +283,9 @@ public class CareerFragment extends Fragment implements View.OnClickListener {
         }
     }
 
-    static final String validChars = "https://samplestore.blob.example";
+    static final String validChars = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     static SecureRandom rnd = new SecureRandom();
-    // Builds a name from random characters of validChars
+    // Builds a name from random characters of validChars (letters and digits, valid in one blob name)
     static String randomString(int len){
         StringBuilder sb = new StringBuilder( len );
         for( int i = 0; i < len; i++ )
@@ -355,7 +355,7 @@ public class CareerFragment extends Fragment implements View.OnClickListener {
 
                     } else {
                         msubject.setError(null);
-                        if (Networking.isNetworkAvailable(getActivity())) {
+                        if (CheckNetwork.isInternetAvailable(getActivity())) {
 
                             requestService();
                             mFirstName.setText("");

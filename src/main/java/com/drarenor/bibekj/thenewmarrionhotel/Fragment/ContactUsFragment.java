@@ -29,7 +29,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.drarenor.bibekj.thenewmarrionhotel.ApiClient;
 import com.drarenor.bibekj.thenewmarrionhotel.ApiInterfaceFileArray;
 import com.drarenor.bibekj.thenewmarrionhotel.Model.ContactUs;
-import com.drarenor.bibekj.thenewmarrionhotel.Networking;
+import com.drarenor.bibekj.thenewmarrionhotel.CheckNetwork;
 import com.drarenor.bibekj.thenewmarrionhotel.R;
 
 import java.text.SimpleDateFormat;
@@ -191,7 +191,7 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener 
 
                         } else {
                             mMessage.setError(null);
-                            if (Networking.isNetworkAvailable(getActivity())) {
+                            if (CheckNetwork.isInternetAvailable(getActivity())) {
 
                                 requestService();
                                 mFirstName.setText("");

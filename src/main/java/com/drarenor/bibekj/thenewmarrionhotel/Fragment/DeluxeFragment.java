@@ -16,6 +16,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.drarenor.bibekj.thenewmarrionhotel.AppController;
+import com.drarenor.bibekj.thenewmarrionhotel.Apputils;
 import com.drarenor.bibekj.thenewmarrionhotel.Model.AccomdationModel;
 import com.drarenor.bibekj.thenewmarrionhotel.R;
 import com.drarenor.bibekj.thenewmarrionhotel.adapter.AccommodationImageAdapter;
@@ -75,7 +76,7 @@ public class DeluxeFragment extends Fragment {
         // Fresh lists on every call, so a repeat call does not append a second copy of the items.
         img_list=new ArrayList<>();
         desc_list=new ArrayList<>();
-       final  JsonArrayRequest request = new JsonArrayRequest("http://hotel-api.example/api/Accomodation",
+       final  JsonArrayRequest request = new JsonArrayRequest(Apputils.BASE_URL + "api/Accomodation",
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {

@@ -18,6 +18,7 @@ import com.android.volley.toolbox.JsonArrayRequest;
 import com.drarenor.bibekj.thenewmarrionhotel.ApiClient;
 import com.drarenor.bibekj.thenewmarrionhotel.ApiInterfaceFileArray;
 import com.drarenor.bibekj.thenewmarrionhotel.AppController;
+import com.drarenor.bibekj.thenewmarrionhotel.Apputils;
 import com.drarenor.bibekj.thenewmarrionhotel.Model.AccomdationModel;
 import com.drarenor.bibekj.thenewmarrionhotel.R;
 import com.drarenor.bibekj.thenewmarrionhotel.adapter.AccommodationImageAdapter;
@@ -74,7 +75,7 @@ public class ExecutiveFragment extends Fragment {
         // Lists are recreated per call so repeat loads do not pile up duplicates.
         img_list=new ArrayList<>();
         mydecslist=new ArrayList<>();
-       final  JsonArrayRequest request = new JsonArrayRequest("http://hotel-api.example/api/Accomodation",
+       final  JsonArrayRequest request = new JsonArrayRequest(Apputils.BASE_URL + "api/Accomodation",
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {

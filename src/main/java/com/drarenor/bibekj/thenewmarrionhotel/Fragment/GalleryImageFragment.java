@@ -21,6 +21,7 @@ import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.drarenor.bibekj.thenewmarrionhotel.Apputils;
 import com.drarenor.bibekj.thenewmarrionhotel.CheckNetwork;
 import com.drarenor.bibekj.thenewmarrionhotel.InternetConnection;
 import com.drarenor.bibekj.thenewmarrionhotel.Model.GalleryModel;
@@ -112,7 +113,7 @@ public class GalleryImageFragment extends Fragment implements SwipeRefreshLayout
 
     private void getBetHistory() {
 
-        String url = "http://hotel-api.example/api/ImageGallery";
+        String url = Apputils.GALLERY_IMAGE_MODEL;
                 Log.wtf(TAG, "URL: " + url);
         JsonArrayRequest myReq = new JsonArrayRequest(url,
                 new Response.Listener<JSONArray>() {

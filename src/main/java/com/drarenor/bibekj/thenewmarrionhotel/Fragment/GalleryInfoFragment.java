@@ -18,7 +18,7 @@ import com.drarenor.bibekj.thenewmarrionhotel.ApiClient;
 import com.drarenor.bibekj.thenewmarrionhotel.Model.GalleryModel;
 import com.drarenor.bibekj.thenewmarrionhotel.R;
 import com.drarenor.bibekj.thenewmarrionhotel.adapter.GalleryAdapter;
-import com.drarenor.bibekj.thenewmarrionhotel.inface.ApiInterfaceFileArray;
+import com.drarenor.bibekj.thenewmarrionhotel.ApiInterfaceFileArray;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,6 +16,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.drarenor.bibekj.thenewmarrionhotel.AppController;
+import com.drarenor.bibekj.thenewmarrionhotel.Apputils;
 import com.drarenor.bibekj.thenewmarrionhotel.Model.AccomdationModel;
 import com.drarenor.bibekj.thenewmarrionhotel.R;
 import com.drarenor.bibekj.thenewmarrionhotel.adapter.AccommodationImageAdapter;
@@ -96,7 +97,7 @@ public class LuxuryFragment extends Fragment {
         img_list = new ArrayList<>();
         mydesclist = new ArrayList<>();
 
-            JsonArrayRequest request = new JsonArrayRequest("http://hotel-api.example/api/Accomodation",
+            JsonArrayRequest request = new JsonArrayRequest(Apputils.BASE_URL + "api/Accomodation",
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray response) {

@@ -1,0 +1,132 @@
+package com.drarenor.bibekj.thenewmarrionhotel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.BookNowRoomFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.DinningFragments.IvyFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.DinningFragments.MirchMasalaFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.EventFragments.MeetingsAndBanquatsFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Home, Dining and Spa: their pager, tabs, links, menus and call buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class ButtonsTest {
+
+    static Intent click(MainActivity main, View root, int id) {
+        root.findViewById(id).performClick();
+        Host.idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    static void assertView(Intent intent, String url) {
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(url, intent.getDataString());
+    }
+
+    static void assertDial(Intent intent, String number) {
+        assertEquals(Intent.ACTION_DIAL, intent.getAction());
+        assertEquals("tel:" + number, intent.getDataString());
+    }
+
+    static <T extends Fragment> View tab(Fragment tabs, int position, Class<T> page) {
+        ((TabLayout) tabs.getView().findViewById(R.id.tabs)).getTabAt(position).select();
+        Host.idle();
+        for (Fragment child : tabs.getChildFragmentManager().getFragments()) {
+            if (page.isInstance(child)) return child.getView();
+        }
+        throw new AssertionError("no page " + page);
+    }
+
+    static void assertAsked(Intent intent) {
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", intent.getAction());
+    }
+
+    static void grantCalls() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+    }
+
+    @Test
+    public void homeShowsPagerBookingAndLinks() {
+        MainActivity main = Host.launch();
+        View home = main.getSupportFragmentManager().findFragmentById(R.id.main_content).getView();
+        assertEquals(8, ((ViewPager) home.findViewById(R.id.viewpager_marrion)).getAdapter().getCount());
+        assertView(click(main, home, R.id.iv_review_site),
+                "https://www.tripadvisor.in/UserReviewEdit-g000000-d0000000-Sample_Inn-Sample_City.html");
+        assertView(click(main, home, R.id.download_certificate),
+                "https://www.hotel.example/images/PDF/4%20Star%20Classification%20Certificate.pdf");
+        Intent chooser = click(main, home, R.id.email_text);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals("mail@hotel.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        grantCalls();
+        assertDial(click(main, home, R.id.hotel_number3), "+915550000003");
+
+        home.findViewById(R.id.booknow_go).performClick();
+        Host.idle();
+        Fragment booking = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        assertTrue(booking instanceof BookNowRoomFragment);
+        assertEquals("https://hotel-booking.example/hotel/Booking/Detail/#bookingsteps",
+                shadowOf((WebView) booking.getView().findViewById(R.id.webview)).getLastLoadedUrl());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Host.idle();
+        assertEquals("HOME", Host.title(main));
+    }
+
+    @Test
+    public void diningShowsEveryOutletWithItsMenu() {
+        MainActivity main = Host.launch();
+        Fragment dining = Host.open(main, "Dining");
+        TabLayout tabs = dining.getView().findViewById(R.id.tabs);
+        String[] outlets = {"Mirch Masala", "Shanghai Express", "Bling It On", "Confetti", "Ivy", "In Room Dining"};
+        assertEquals(outlets.length, tabs.getTabCount());
+        for (int i = 0; i < outlets.length; i++) assertEquals(outlets[i], tabs.getTabAt(i).getText().toString());
+        assertView(click(main, tab(dining, 4, IvyFragment.class), R.id.download_menu),
+                "https://storage.example/menus/32a3c6fa-df02-42e3-b1e2-16ef468b1d06-.pdf");
+        assertView(click(main, tab(dining, 0, MirchMasalaFragment.class), R.id.download_menu),
+                "https://files.example/menu/32a3c6fa-df02-42e3-b1e2-16ef468b1d06-.pdf");
+        grantCalls();
+        assertDial(click(main, tab(dining, 0, MirchMasalaFragment.class), R.id.mirchmasala_contact2), "+910000000002");
+    }
+
+    @Test
+    public void spaCallsItsTwoNumbers() {
+        MainActivity main = Host.launch();
+        View spa = Host.open(main, "Spa").getView();
+        assertTrue(Host.texts(spa).contains("Spa timing text"));
+        grantCalls();
+        assertDial(click(main, spa, R.id.spa_contact1), "+910000000001");
+        assertDial(click(main, spa, R.id.spa_contact2), "+910000000002");
+        assertNull(click(main, spa, R.id.spa_contact3));
+    }
+
+    @Test
+    public void callButtonsAskForThePermissionBeforeDialling() {
+        MainActivity main = Host.launch();
+        View home = main.getSupportFragmentManager().findFragmentById(R.id.main_content).getView();
+        assertAsked(click(main, home, R.id.hotel_number1));
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+
+        main = Host.launch();
+        View meetings = tab(Host.open(main, "Events"), 2, MeetingsAndBanquatsFragment.class);
+        assertAsked(click(main, meetings, R.id.meeting_contact1));
+        grantCalls();
+        assertDial(click(main, meetings, R.id.meeting_contact1), "+15550100001");
+    }
+}

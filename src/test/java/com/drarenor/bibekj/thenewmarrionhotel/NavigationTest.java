@@ -1,0 +1,69 @@
+package com.drarenor.bibekj.thenewmarrionhotel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.AboutUsFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.AccommodationFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.BookNowFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.BookRoomPayment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.CareerContactusFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.DinningFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.EventsFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.GalleryImageFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.GalleryInfoFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.HomeFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.RoomServiceMenu;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.SpaFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.UpCommingEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest {
+
+    @Test
+    public void launcherRunsBothSplashScreensIntoHome() {
+        MainActivity main = Host.launch();
+        Host.idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof HomeFragment);
+        assertEquals("HOME", Host.title(main));
+    }
+
+    @Test
+    public void drawerOpensEveryScreen() {
+        MainActivity main = Host.launch();
+        Object[][] entries = {
+                {"About Us", AboutUsFragment.class, "ABOUT US"},
+                {"Accommodation", AccommodationFragment.class, "ACCOMMODATION"},
+                {"Book Now", BookNowFragment.class, "BOOK NOW"},
+                {"Dining", DinningFragment.class, "DINING"},
+                {"Events", EventsFragment.class, "EVENTS"},
+                {"Upcoming Events", UpCommingEvent.class, "Upcoming Events"},
+                {"Gallery", GalleryInfoFragment.class, "GALLERY"},
+                {"Photo Gallery", GalleryImageFragment.class, null},
+                {"Spa", SpaFragment.class, "SPA"},
+                {"Room Service Menu", RoomServiceMenu.class, null},
+                {"Book Room Payment", BookRoomPayment.class, null},
+                {"Reach Us", CareerContactusFragment.class, null},
+                {"Home", HomeFragment.class, "HOME"},
+        };
+        for (Object[] entry : entries) {
+            Fragment shown = Host.open(main, (String) entry[0]);
+            assertEquals(entry[1], shown.getClass());
+            assertTrue(shown.getView().isShown());
+            if (entry[2] != null) assertEquals(entry[2], Host.title(main));
+        }
+    }
+
+    @Test
+    public void staticPagesShowTheirText() {
+        MainActivity main = Host.launch();
+        assertEquals("[Room service menu]", Host.texts(Host.open(main, "Room Service Menu").getView()).toString());
+        assertEquals("[Book room payment]", Host.texts(Host.open(main, "Book Room Payment").getView()).toString());
+    }
+}

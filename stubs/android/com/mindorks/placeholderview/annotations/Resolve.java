@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the PlaceHolderView library's @Resolve annotation (the library is not served by any
+ * registry here): the method runs once the item's views are bound.
+ */
+package com.mindorks.placeholderview.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Resolve {}
