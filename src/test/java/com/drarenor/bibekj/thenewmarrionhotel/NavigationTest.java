@@ -3,7 +3,11 @@ package com.drarenor.bibekj.thenewmarrionhotel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarenor.bibekj.thenewmarrionhotel.Fragment.AboutUsFragment;
 import com.drarenor.bibekj.thenewmarrionhotel.Fragment.AccommodationFragment;
@@ -38,13 +42,13 @@ public class NavigationTest {
     public void drawerOpensEveryScreen() {
         MainActivity main = Host.launch();
         Object[][] entries = {
-                {"About Us", AboutUsFragment.class, "ABOUT US"},
-                {"Accommodation", AccommodationFragment.class, "ACCOMMODATION"},
+                {"About Us", AboutUsFragment.class, "ABOUT US", R.id.about_us_recyclerview},
+                {"Accommodation", AccommodationFragment.class, "ACCOMMODATION", R.id.deluxe_desc, R.id.accm_character_tv},
                 {"Book Now", BookNowFragment.class, "BOOK NOW"},
                 {"Dining", DinningFragment.class, "DINING"},
-                {"Events", EventsFragment.class, "EVENTS"},
-                {"Upcoming Events", UpCommingEvent.class, "Upcoming Events"},
-                {"Gallery", GalleryInfoFragment.class, "GALLERY"},
+                {"Events", EventsFragment.class, "EVENTS", R.id.upcoming_event_recycler},
+                {"Upcoming Events", UpCommingEvent.class, "Upcoming Events", R.id.recycler_view},
+                {"Gallery", GalleryInfoFragment.class, "GALLERY", R.id.recycler_view_gallery_view},
                 {"Photo Gallery", GalleryImageFragment.class, null},
                 {"Spa", SpaFragment.class, "SPA"},
                 {"Room Service Menu", RoomServiceMenu.class, null},
@@ -57,6 +61,12 @@ public class NavigationTest {
             assertEquals(entry[1], shown.getClass());
             assertTrue(shown.getView().isShown());
             if (entry[2] != null) assertEquals(entry[2], Host.title(main));
+            for (int i = 3; i < entry.length; i++) {
+                // A user looks at the screen until the API's answers have filled it, then moves on.
+                View filled = shown.getView().findViewById((Integer) entry[i]);
+                Host.waitFor(10000, () -> filled instanceof TextView ? ((TextView) filled).length() > 0
+                        : ((RecyclerView) filled).getAdapter() != null);
+            }
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.drarenor.bibekj.thenewmarrionhotel.Fragment.CareerFragment;
 import com.drarenor.bibekj.thenewmarrionhotel.Fragment.ContactUsFragment;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.material.tabs.TabLayout;
 import com.weiwangcn.betterspinner.library.material.MaterialBetterSpinner;
 
@@ -84,8 +85,15 @@ public class ReachUsTest {
     }
 
     @Test
-    public void validContactFormIsPostedOnceAndCleared() throws IOException {
-        View form = tab(Host.launch(), 0, ContactUsFragment.class);
+    public void validContactFormIsPostedOnceAndCleared() throws Exception {
+        MainActivity main = Host.launch();
+        View form = tab(main, 0, ContactUsFragment.class);
+        Fragment contact = main.getSupportFragmentManager().findFragmentById(R.id.main_content)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ContactUsFragment).findFirst().get();
+        java.lang.reflect.Field map = ContactUsFragment.class.getDeclaredField("googleMap");
+        map.setAccessible(true);
+        GoogleMap shown = (GoogleMap) map.get(contact);
+        assertEquals("District Center", shown.markers.get(0).title);
         String name = "Guest " + System.nanoTime();
         fill(form, name, "guest@example.com", "9876543210", "Stay", "A question");
         Host.waitFor(10000, () -> "Thank you for getting in touch!".equals(ShadowToast.getTextOfLatestToast()));
