@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.imageio.ImageIO;
 
 public class HotelApi {
-    static final Path DATA = Path.of(System.getProperty("data", "stubs/hotel-api/data"));
+    static final Path DATA = Path.of("stubs/hotel-api/data");
     /** Stored form posts, by endpoint, each a JSON object. */
     static final Map<String, List<String>> STORED = new ConcurrentHashMap<>();
     static final Map<String, String> ID_FIELD = Map.of("ContactUs", "ContactUsId", "Career", "CareerId");

@@ -24,10 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BookNowTest {
 
-    static RecyclerView rows(View root, int id, int count) {
-        return ListScreensTest.filled(root, id, count);
-    }
-
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -35,7 +31,7 @@ public class BookNowTest {
     @Test
     public void roomCounterNeverGoesBelowZero() {
         View bookNow = Host.open(Host.launch(), "Book Now").getView();
-        View room = rows(bookNow, R.id.booknow_recyclerview, 3).getChildAt(0);
+        View room = ListScreensTest.filled(bookNow, R.id.booknow_recyclerview, 3).getChildAt(0);
         assertEquals("Deluxe", text(room, R.id.tv_room_type));
         assertEquals("1000", text(room, R.id.tv_room_price));
         room.findViewById(R.id.decrease_btn).performClick();
@@ -74,11 +70,11 @@ public class BookNowTest {
     public void roomImageLeadsToPaymentAndCreditCardToBanks() {
         MainActivity main = Host.launch();
         View bookNow = Host.open(main, "Book Now").getView();
-        rows(bookNow, R.id.booknow_recyclerview, 3).getChildAt(0).findViewById(R.id.iv_left).performClick();
+        ListScreensTest.filled(bookNow, R.id.booknow_recyclerview, 3).getChildAt(0).findViewById(R.id.iv_left).performClick();
         Host.idle();
         Fragment payment = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
         assertTrue(payment instanceof PaymentFragment);
-        RecyclerView options = rows(payment.getView(), R.id.payment_recycler, 3);
+        RecyclerView options = ListScreensTest.filled(payment.getView(), R.id.payment_recycler, 3);
         assertEquals("[DebitCard, CreditCard, Others]", Host.texts(options).toString());
         options.getChildAt(0).findViewById(R.id.payment_item_tv).performClick();
         Host.idle();
@@ -87,6 +83,6 @@ public class BookNowTest {
         Host.idle();
         Fragment banks = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
         assertTrue(banks instanceof SelectedBanks);
-        assertEquals("State Bank Of India", text(rows(banks.getView(), R.id.recycler_banks_list, 8).getChildAt(0), R.id.tv_selected_bank_item));
+        assertEquals("State Bank Of India", text(ListScreensTest.filled(banks.getView(), R.id.recycler_banks_list, 8).getChildAt(0), R.id.tv_selected_bank_item));
     }
 }

@@ -44,13 +44,8 @@ public class ButtonsTest {
         assertEquals("tel:" + number, intent.getDataString());
     }
 
-    static <T extends Fragment> View tab(Fragment tabs, int position, Class<T> page) {
-        ((TabLayout) tabs.getView().findViewById(R.id.tabs)).getTabAt(position).select();
-        Host.idle();
-        for (Fragment child : tabs.getChildFragmentManager().getFragments()) {
-            if (page.isInstance(child)) return child.getView();
-        }
-        throw new AssertionError("no page " + page);
+    static View tab(Fragment tabs, int position, Class<? extends Fragment> page) {
+        return Host.tab(tabs, R.id.tabs, position, page).getView();
     }
 
     static void assertAsked(Intent intent) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,6 +55,16 @@ public class Host {
             }
         }
         throw new IllegalArgumentException("no drawer entry " + title);
+    }
+
+    /** Selects the tab at this position, as a user would, and returns the page it shows. */
+    public static Fragment tab(Fragment screen, int tabsId, int position, Class<? extends Fragment> page) {
+        ((TabLayout) screen.getView().findViewById(tabsId)).getTabAt(position).select();
+        idle();
+        for (Fragment child : screen.getChildFragmentManager().getFragments()) {
+            if (page.isInstance(child)) return child;
+        }
+        throw new AssertionError("no page " + page);
     }
 
     public static void idle() {

@@ -38,14 +38,8 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class ReachUsTest {
 
-    static View tab(MainActivity main, int position, Class<? extends Fragment> page) {
-        Fragment reachUs = Host.open(main, "Reach Us");
-        ((TabLayout) reachUs.getView().findViewById(R.id.career_contact_tabs)).getTabAt(position).select();
-        Host.idle();
-        for (Fragment child : reachUs.getChildFragmentManager().getFragments()) {
-            if (page.isInstance(child)) return child.getView();
-        }
-        throw new AssertionError("no page " + page);
+    static Fragment tab(MainActivity main, int position, Class<? extends Fragment> page) {
+        return Host.tab(Host.open(main, "Reach Us"), R.id.career_contact_tabs, position, page);
     }
 
     @Test
@@ -86,10 +80,8 @@ public class ReachUsTest {
 
     @Test
     public void validContactFormIsPostedOnceAndCleared() throws Exception {
-        MainActivity main = Host.launch();
-        View form = tab(main, 0, ContactUsFragment.class);
-        Fragment contact = main.getSupportFragmentManager().findFragmentById(R.id.main_content)
-                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ContactUsFragment).findFirst().get();
+        Fragment contact = tab(Host.launch(), 0, ContactUsFragment.class);
+        View form = contact.getView();
         java.lang.reflect.Field map = ContactUsFragment.class.getDeclaredField("googleMap");
         map.setAccessible(true);
         GoogleMap shown = (GoogleMap) map.get(contact);
@@ -105,7 +97,7 @@ public class ReachUsTest {
 
     @Test
     public void contactFormChecksEachFieldInTurn() throws IOException {
-        View form = tab(Host.launch(), 0, ContactUsFragment.class);
+        View form = tab(Host.launch(), 0, ContactUsFragment.class).getView();
         String before = stored("ContactUs");
         assertArrayEquals(new String[]{"Enter valid Name", null, null, null, null}, fill(form, "", "bad", "1", "", ""));
         assertArrayEquals(new String[]{null, "Enter valid Email", null, null, null}, fill(form, "Ann", "ann@", "1", "", ""));
@@ -136,7 +128,7 @@ public class ReachUsTest {
     @Test
     public void careerUploadStoresTheFileInBlobStorage() throws Exception {
         MainActivity main = Host.launch();
-        View career = tab(main, 1, CareerFragment.class);
+        View career = tab(main, 1, CareerFragment.class).getView();
         assertEquals(13, ((MaterialBetterSpinner) career.findViewById(R.id.ed_career_subjet)).getAdapter().getCount());
         career.findViewById(R.id.career_submit).performClick();
         ButtonsTest.assertView(shadowOf(main).getNextStartedActivity(), "https://www.hotel.example/career.aspx");
@@ -156,7 +148,7 @@ public class ReachUsTest {
     @Test
     public void careerUploadShowsTheErrorsMessage() {
         MainActivity main = Host.launch();
-        View career = tab(main, 1, CareerFragment.class);
+        View career = tab(main, 1, CareerFragment.class).getView();
         upload(main, career, "content://documents/unreadable.pdf", new InputStream() {
             @Override
             public int read() throws IOException {
