@@ -19,6 +19,7 @@ import com.weiwangcn.betterspinner.library.material.MaterialBetterSpinner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +30,11 @@ public class BookNowTest {
     }
 
     @Test
-    public void roomCounterNeverGoesBelowZero() {
+    @Config(qualifiers = "h2400dp")
+    public void eachRoomCountsOnItsOwnAndNeverBelowZero() {
         View bookNow = Host.open(Host.launch(), "Book Now").getView();
-        View room = ListScreensTest.filled(bookNow, R.id.booknow_recyclerview, 3).getChildAt(0);
+        RecyclerView rooms = ListScreensTest.filled(bookNow, R.id.booknow_recyclerview, 3);
+        View room = rooms.getChildAt(0);
         assertEquals("Deluxe", text(room, R.id.tv_room_type));
         assertEquals("1000", text(room, R.id.tv_room_price));
         room.findViewById(R.id.decrease_btn).performClick();
@@ -39,6 +42,13 @@ public class BookNowTest {
         room.findViewById(R.id.increase_btn).performClick();
         room.findViewById(R.id.increase_btn).performClick();
         assertEquals("2", text(room, R.id.result_tv));
+        View second = rooms.getChildAt(1);
+        second.findViewById(R.id.increase_btn).performClick();
+        assertEquals("2", text(room, R.id.result_tv));
+        assertEquals("1", text(second, R.id.result_tv));
+        second.findViewById(R.id.decrease_btn).performClick();
+        assertEquals("2", text(room, R.id.result_tv));
+        assertEquals("0", text(second, R.id.result_tv));
         for (int i = 0; i < 3; i++) room.findViewById(R.id.decrease_btn).performClick();
         assertEquals("0", text(room, R.id.result_tv));
     }

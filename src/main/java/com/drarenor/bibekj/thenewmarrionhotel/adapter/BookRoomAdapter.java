@@ -29,8 +29,8 @@ public class BookRoomAdapter extends RecyclerView.Adapter<BookRoomAdapter.MyHold
     ArrayList<RoomDetailsModel> roomDetailsModels;
     Activity activity;
     /**
-     * One counter shared by every row, not one per row: tapping + or - in any row changes this
-     * same value, seeded from whichever row was bound last.
+     * The count being changed: each + or - tap first reads it from its own row's counter, so
+     * every row counts on its own.
      */
     int result_value=0;
     SharedPreferences.Editor editor;
@@ -77,6 +77,7 @@ public class BookRoomAdapter extends RecyclerView.Adapter<BookRoomAdapter.MyHold
             @Override
             public void onClick(View v) {
                 // Always true because the counter never goes below zero, so + has no upper limit.
+                result_value=Integer.parseInt(holder.result_tv.getText().toString());
                 if(result_value>=0){
                     result_value=result_value+1;
                     holder.result_tv.setText(String.valueOf(result_value));
@@ -88,6 +89,7 @@ public class BookRoomAdapter extends RecyclerView.Adapter<BookRoomAdapter.MyHold
             @Override
             public void onClick(View v) {
                 // Stops the count at zero, so it never goes negative.
+                result_value=Integer.parseInt(holder.result_tv.getText().toString());
                 if(result_value>0){
                     result_value=result_value-1;
                     holder.result_tv.setText(String.valueOf(result_value));
