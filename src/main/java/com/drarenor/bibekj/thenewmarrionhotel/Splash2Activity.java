@@ -43,10 +43,10 @@ public class Splash2Activity extends AppCompatActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }finally {
-                    // This transition override is called off the main thread after startActivity
-                    // has not yet run; finish then removes the splash from the back stack.
-                    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                    // The transition override follows the launch it applies to; finish then
+                    // removes the splash from the back stack.
                     startActivity(i);
+                    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     finish();
                 }
             }

@@ -89,6 +89,14 @@ public class BookNowTest {
         options.getChildAt(0).findViewById(R.id.payment_item_tv).performClick();
         Host.idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof PaymentFragment);
+        // Scrolling hands the holder that showed CreditCard to another row.
+        RecyclerView.ViewHolder recycled = options.findViewHolderForAdapterPosition(1);
+        RecyclerView.Adapter adapter = options.getAdapter();
+        adapter.bindViewHolder(recycled, 2);
+        recycled.itemView.findViewById(R.id.payment_item_tv).performClick();
+        Host.idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof PaymentFragment);
+        adapter.bindViewHolder(recycled, 1);
         options.getChildAt(1).findViewById(R.id.payment_item_tv).performClick();
         Host.idle();
         Fragment banks = main.getSupportFragmentManager().findFragmentById(R.id.main_content);

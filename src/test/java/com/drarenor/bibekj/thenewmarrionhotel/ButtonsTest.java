@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -14,15 +13,17 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.drarenor.bibekj.thenewmarrionhotel.Fragment.BookNowRoomFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.DinningFragments.BlingItOnFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.DinningFragments.ConfettiFragment;
 import com.drarenor.bibekj.thenewmarrionhotel.Fragment.DinningFragments.IvyFragment;
 import com.drarenor.bibekj.thenewmarrionhotel.Fragment.DinningFragments.MirchMasalaFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.DinningFragments.ShanghaiExpressFragment;
 import com.drarenor.bibekj.thenewmarrionhotel.Fragment.EventFragments.MeetingsAndBanquatsFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Home, Dining and Spa: their pager, tabs, links, menus and call buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,14 +49,6 @@ public class ButtonsTest {
         return Host.tab(tabs, R.id.tabs, position, page).getView();
     }
 
-    static void assertAsked(Intent intent) {
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", intent.getAction());
-    }
-
-    static void grantCalls() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-    }
-
     @Test
     public void homeShowsPagerBookingAndLinks() {
         MainActivity main = Host.launch();
@@ -70,7 +63,6 @@ public class ButtonsTest {
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals("mail@hotel.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        grantCalls();
         assertDial(click(main, home, R.id.hotel_number3), "+915550000003");
 
         home.findViewById(R.id.booknow_go).performClick();
@@ -82,6 +74,8 @@ public class ButtonsTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         Host.idle();
         assertEquals("HOME", Host.title(main));
+        home = main.getSupportFragmentManager().findFragmentById(R.id.main_content).getView();
+        assertEquals(8, ((ViewPager) home.findViewById(R.id.viewpager_marrion)).getAdapter().getCount());
     }
 
     @Test
@@ -96,8 +90,10 @@ public class ButtonsTest {
                 "https://storage.example/menus/32a3c6fa-df02-42e3-b1e2-16ef468b1d06-.pdf");
         assertView(click(main, tab(dining, 0, MirchMasalaFragment.class), R.id.download_menu),
                 "https://files.example/menu/32a3c6fa-df02-42e3-b1e2-16ef468b1d06-.pdf");
-        grantCalls();
         assertDial(click(main, tab(dining, 0, MirchMasalaFragment.class), R.id.mirchmasala_contact2), "+910000000002");
+        assertDial(click(main, tab(dining, 1, ShanghaiExpressFragment.class), R.id.shanghai_express_contact1), "+910000000004");
+        assertDial(click(main, tab(dining, 2, BlingItOnFragment.class), R.id.bling_it_on_contact1), "+910000000001");
+        assertDial(click(main, tab(dining, 3, ConfettiFragment.class), R.id.confetti_contact1), "+910000000002");
     }
 
     @Test
@@ -105,23 +101,16 @@ public class ButtonsTest {
         MainActivity main = Host.launch();
         View spa = Host.open(main, "Spa").getView();
         assertTrue(Host.texts(spa).contains("Spa timing text"));
-        grantCalls();
         assertDial(click(main, spa, R.id.spa_contact1), "+910000000001");
         assertDial(click(main, spa, R.id.spa_contact2), "+910000000002");
         assertNull(click(main, spa, R.id.spa_contact3));
     }
 
     @Test
-    public void callButtonsAskForThePermissionBeforeDialling() {
+    public void callButtonsDialWithoutAskingForThePermission() {
         MainActivity main = Host.launch();
-        View home = main.getSupportFragmentManager().findFragmentById(R.id.main_content).getView();
-        assertAsked(click(main, home, R.id.hotel_number1));
-        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
-
-        main = Host.launch();
         View meetings = tab(Host.open(main, "Events"), 2, MeetingsAndBanquatsFragment.class);
-        assertAsked(click(main, meetings, R.id.meeting_contact1));
-        grantCalls();
         assertDial(click(main, meetings, R.id.meeting_contact1), "+15550100001");
+        assertNull(shadowOf(main).getLastRequestedPermission());
     }
 }

@@ -67,6 +67,18 @@ public class Host {
         throw new AssertionError("no page " + page);
     }
 
+    /** Runs the body with the app's Retrofit client pointed at a port where nothing listens. */
+    static void apiDown(Runnable body) throws Exception {
+        java.lang.reflect.Field client = ApiClient.class.getDeclaredField("retrofit");
+        client.setAccessible(true);
+        client.set(null, ApiClient.getClient().newBuilder().baseUrl("http://127.0.0.1:1/").build());
+        try {
+            body.run();
+        } finally {
+            client.set(null, null);
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

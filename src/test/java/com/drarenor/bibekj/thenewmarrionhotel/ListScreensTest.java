@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.DeluxeFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.ExecutiveFragment;
+import com.drarenor.bibekj.thenewmarrionhotel.Fragment.LuxuryFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -20,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 
 /** The screens that list what the hotel API serves: only its active entries. */
@@ -37,6 +44,10 @@ public class ListScreensTest {
         image.performClick();
         Dialog zoom = ShadowDialog.getLatestDialog();
         assertTrue(zoom.isShowing());
+        ImageView zoomed = zoom.findViewById(R.id.img_gallary_zoom);
+        Host.waitFor(10000, () -> zoomed.getDrawable() != null);
+        // The zoom is fitted to the image that arrived, not to the empty view it opened with.
+        assertFalse(zoomed.getImageMatrix().isIdentity());
         zoom.findViewById(R.id.btn_gallary_close).performClick();
         assertFalse(zoom.isShowing());
         image.performLongClick();
@@ -70,6 +81,15 @@ public class ListScreensTest {
             assertEquals(expected[i], description.getText().toString());
             assertEquals(10, ((ViewPager) accommodation.getView().findViewById(pagers[i])).getAdapter().getCount());
         }
+        // An answer shorter than the entry a page reads leaves that page without a description.
+        ArrayList<String> one = new ArrayList<>(List.of("one"));
+        LuxuryFragment luxury = (LuxuryFragment) Host.tab(accommodation, R.id.tabs, 2, LuxuryFragment.class);
+        luxury.myadapter(one, one);
+        ExecutiveFragment executive = (ExecutiveFragment) Host.tab(accommodation, R.id.tabs, 1, ExecutiveFragment.class);
+        executive.myadapter(one, one);
+        DeluxeFragment deluxe = (DeluxeFragment) Host.tab(accommodation, R.id.tabs, 0, DeluxeFragment.class);
+        deluxe.myadapter(one, one);
+        assertEquals("", ((TextView) deluxe.getView().findViewById(R.id.deluxe_desc)).getText().toString());
     }
 
     static String titleOfRow(RecyclerView list, int position) {
@@ -103,17 +123,12 @@ public class ListScreensTest {
 
     @Test
     public void upcomingEventsShowsTheFailure() throws Exception {
-        java.lang.reflect.Field client = ApiClient.class.getDeclaredField("retrofit");
-        client.setAccessible(true);
-        client.set(null, ApiClient.getClient().newBuilder().baseUrl("http://127.0.0.1:1/").build());
-        try {
+        Host.apiDown(() -> {
             MainActivity main = Host.launch();
             Host.open(main, "Upcoming Events");
             Host.waitFor(10000, () -> ShadowToast.getTextOfLatestToast() != null);
             assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("127.0.0.1:1"));
-        } finally {
-            client.set(null, null);
-        }
+        });
     }
 
     @Test

@@ -70,6 +70,25 @@ public class NavigationTest {
         }
     }
 
+    static long timers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
+    @Test
+    public void leavingAScreenStopsItsAutoSwipe() {
+        MainActivity main = Host.launch();
+        long withHome = timers();
+        Fragment accommodation = Host.open(main, "Accommodation");
+        int[] descriptions = {R.id.deluxe_desc, R.id.accm_character_tv, R.id.acc_desc_laxury};
+        for (int i = 0; i < 3; i++) {
+            Host.tab(accommodation, R.id.tabs, i, Fragment.class);
+            TextView description = accommodation.getView().findViewById(descriptions[i]);
+            Host.waitFor(10000, () -> description.length() > 0);
+        }
+        Host.open(main, "Spa");
+        Host.waitFor(5000, () -> timers() <= withHome - 1);
+    }
+
     @Test
     public void staticPagesShowTheirText() {
         MainActivity main = Host.launch();

@@ -34,12 +34,13 @@ public class PhotoGalleryTest {
     }
 
     @Test
-    public void pullToRefreshFillsTheGallery() {
+    public void galleryFillsOnOpeningAndOnPullToRefresh() {
         Fragment gallery = Host.open(Host.launch(), "Photo Gallery");
         SwipeRefreshLayout swipe = gallery.getView().findViewById(R.id.swipe_refresh_layout);
         RecyclerView list = gallery.getView().findViewById(R.id.bet_history_recyclerView);
-        assertTrue(swipe.isRefreshing());
-        assertEquals(0, list.getAdapter().getItemCount());
+        Host.waitFor(10000, () -> !swipe.isRefreshing());
+        assertEquals(4, list.getAdapter().getItemCount());
+        swipe.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) gallery).onRefresh();
         Host.waitFor(10000, () -> !swipe.isRefreshing());
         assertEquals(4, list.getAdapter().getItemCount());

@@ -30,6 +30,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.SequenceInputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -96,7 +97,7 @@ public class ReachUsTest {
     }
 
     @Test
-    public void contactFormChecksEachFieldInTurn() throws IOException {
+    public void contactFormChecksEachFieldInTurn() throws Exception {
         View form = tab(Host.launch(), 0, ContactUsFragment.class).getView();
         String before = stored("ContactUs");
         assertArrayEquals(new String[]{"Enter valid Name", null, null, null, null}, fill(form, "", "bad", "1", "", ""));
@@ -112,6 +113,47 @@ public class ReachUsTest {
         assertEquals("Ann", ((EditText) form.findViewById(R.id.ed_contactus_name)).getText().toString());
         Host.waitFor(1000, () -> true);
         assertEquals(before, stored("ContactUs"));
+
+        PhotoGalleryTest.online(true);
+        Host.apiDown(() -> fill(form, "Ann", "ann@example.com", "123456789", "Hi", "Hello"));
+        Host.waitFor(10000, () -> "failure".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Hello", ((EditText) form.findViewById(R.id.ed_contact_message)).getText().toString());
+    }
+
+    static int blobs() {
+        try {
+            return ImageManager.ListImages().length;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Leaves Reach Us while its requests run: their late answers must not need the screen. */
+    @Test
+    public void leavingBeforeTheAnswerDoesNotCrash() throws Exception {
+        MainActivity main = Host.launch();
+        View form = tab(main, 0, ContactUsFragment.class).getView();
+        String name = "Leaver " + System.nanoTime();
+        String[] values = {name, "guest@example.com", "9876543210", "Stay", "A question"};
+        for (int i = 0; i < values.length; i++) ((EditText) form.findViewById(FIELDS[i])).setText(values[i]);
+        form.findViewById(R.id.contactus_submit).performClick();
+        Host.open(main, "Home");
+        Host.waitFor(10000, () -> {
+            try {
+                return stored("ContactUs").contains(name);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+
+        int before = blobs();
+        upload(main, tab(main, 1, CareerFragment.class).getView(), "content://documents/late.pdf",
+                new ByteArrayInputStream("late".getBytes(StandardCharsets.UTF_8)));
+        Host.open(main, "Home");
+        Host.waitFor(20000, () -> blobs() > before);
+        long end = System.currentTimeMillis() + 500;
+        Host.waitFor(2000, () -> System.currentTimeMillis() > end);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     static Intent upload(MainActivity main, View career, String uri, InputStream content) {
@@ -120,7 +162,7 @@ public class ReachUsTest {
         Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("*/*", pick.getType());
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(Uri.parse(uri), content);
+        if (content != null) shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(Uri.parse(uri), content);
         shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
         return chooser;
     }
@@ -134,7 +176,9 @@ public class ReachUsTest {
         ButtonsTest.assertView(shadowOf(main).getNextStartedActivity(), "https://www.hotel.example/career.aspx");
 
         byte[] cv = ("CV " + System.nanoTime()).getBytes(StandardCharsets.UTF_8);
-        upload(main, career, "content://documents/cv.pdf", new ByteArrayInputStream(cv));
+        // A provider's stream may report less than the whole file as available().
+        upload(main, career, "content://documents/cv.pdf", new SequenceInputStream(
+                new ByteArrayInputStream(cv, 0, 3), new ByteArrayInputStream(cv, 3, cv.length - 3)));
         String prefix = "Image Uploaded Successfully. Name = ";
         Host.waitFor(20000, () -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith(prefix));
@@ -149,29 +193,14 @@ public class ReachUsTest {
     public void careerUploadShowsTheErrorsMessage() {
         MainActivity main = Host.launch();
         View career = tab(main, 1, CareerFragment.class).getView();
-        upload(main, career, "content://documents/unreadable.pdf", new InputStream() {
-            @Override
-            public int read() throws IOException {
-                throw new IOException("cannot read the file");
-            }
-
-            @Override
-            public int available() throws IOException {
-                throw new IOException("cannot read the file");
-            }
-        });
-        assertEquals("cannot read the file", ShadowToast.getTextOfLatestToast());
+        upload(main, career, "file:///no/such/cv.pdf", null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("/no/such/cv.pdf"));
 
         ShadowToast.reset();
         upload(main, career, "content://documents/broken.pdf", new InputStream() {
             @Override
             public int read() throws IOException {
                 throw new IOException("the upload broke off");
-            }
-
-            @Override
-            public int available() {
-                return 10;
             }
         });
         Host.waitFor(20000, () -> ShadowToast.getTextOfLatestToast() != null);

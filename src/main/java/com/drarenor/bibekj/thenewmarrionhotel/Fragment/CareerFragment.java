@@ -176,7 +176,8 @@ public class CareerFragment extends Fragment implements View.OnClickListener {
         {
 
             InputStream imageStream = getContext().getContentResolver().openInputStream(imageUri);
-            final int imageLength = imageStream.available();
+            // -1: the length is not known in advance; available() is not the file's size.
+            final int imageLength = -1;
             final Handler handler = new Handler();
 
             final InputStream finalImageStream = imageStream;
@@ -187,6 +188,8 @@ public class CareerFragment extends Fragment implements View.OnClickListener {
                         final String imageName = UploadImage(finalImageStream, imageLength);
                         handler.post(new Runnable() {
                             public void run() {
+                                // The user may have left the screen during the upload.
+                                if (getContext() == null) return;
                                 Toast.makeText(getContext(), "Image Uploaded Successfully. Name = "+imageName, Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -196,9 +199,14 @@ public class CareerFragment extends Fragment implements View.OnClickListener {
                         final String exceptionMessage = ex.getMessage();
                         handler.post(new Runnable() {
                             public void run() {
+                                if (getContext() == null) return;
                                 Toast.makeText(getContext(), exceptionMessage, Toast.LENGTH_SHORT).show();
                             }
                         });
+                    }
+                    finally
+                    {
+                        try { finalImageStream.close(); } catch (Exception ignored) { }
                     }
                 }
             }).start();

@@ -140,6 +140,18 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mMapView.onDestroy();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mMapView.onLowMemory();
+    }
+
+    @Override
     public void onClick(View v) {
 
         submitData();
@@ -194,11 +206,6 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener 
                             if (CheckNetwork.isInternetAvailable(getActivity())) {
 
                                 requestService();
-                                mFirstName.setText("");
-                                mEmailAddress.setText("");
-                                mMobileNumber.setText("");
-                                msubject.setText("");
-                                mMessage.setText("");
 
                             } else {
                                 Toast toast = Toast.makeText(getActivity(), " No Connection", Toast.LENGTH_LONG);
@@ -235,12 +242,20 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener 
         call.enqueue(new Callback<ContactUs>() {
             @Override
             public void onResponse(retrofit2.Call<ContactUs> call, final Response<ContactUs> response) {
-
+                // The user may have left the screen before the reply came.
+                if (getActivity() == null) return;
 
                 if (response.isSuccessful()) {
-
+                    // The form is cleared only once the enquiry is stored.
+                    mFirstName.setText("");
+                    mEmailAddress.setText("");
+                    mMobileNumber.setText("");
+                    msubject.setText("");
+                    mMessage.setText("");
 
                     Toast.makeText(getActivity(), "Thank you for getting in touch!", Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(getActivity(), "failure", Toast.LENGTH_LONG).show();
                 }
 
 
@@ -248,7 +263,7 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener 
 
             @Override
             public void onFailure(retrofit2.Call<ContactUs> call, Throwable t) {
-
+                if (getActivity() == null) return;
 
                 Toast.makeText(getActivity(), "failure", Toast.LENGTH_LONG).show();
             }

@@ -52,6 +52,7 @@ public class DeluxeFragment extends Fragment {
     TextView deluxe_desc;
     TextView features;
     ArrayList<String> desc_list;
+    Timer swipeTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -80,6 +81,8 @@ public class DeluxeFragment extends Fragment {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
+                        // The user may have left the screen before the reply came.
+                        if (getActivity() == null) return;
                         try {
 
                             // Each element must carry both keys; a missing key throws
@@ -123,9 +126,8 @@ public class DeluxeFragment extends Fragment {
         viewPager.setAdapter(new AccommodationImageAdapter(getActivity(),mylist));
         final Handler handler = new Handler();
         circleIndicator.setViewPager(viewPager);
-        // Uses the ninth entry; a response with fewer than nine items throws
-        // IndexOutOfBoundsException here.
-        String s = String.valueOf(desc_list.get(8));
+        // Uses the ninth entry; a response with fewer than nine items shows no description.
+        String s = desc_list.size() > 8 ? String.valueOf(desc_list.get(8)) : "";
 
         deluxe_desc.setText(s);
 
@@ -143,7 +145,7 @@ public class DeluxeFragment extends Fragment {
                 viewPager.setCurrentItem(currentPage++, true);
             }
         };
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
 
         // TimerTask runs on a background thread, so the page change is posted through a Handler
         // made on the main thread; first swipe after 3000 ms, then every 3000 ms.
@@ -174,5 +176,12 @@ public class DeluxeFragment extends Fragment {
 
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The pager's view is gone, so its auto-swipe timer stops with it.
+        if (swipeTimer != null) swipeTimer.cancel();
     }
 }

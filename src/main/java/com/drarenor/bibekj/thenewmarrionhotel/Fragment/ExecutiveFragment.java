@@ -53,6 +53,7 @@ public class ExecutiveFragment extends Fragment {
     private static int NUM_PAGES = 0;
     ArrayList<AccomdationModel> mylist;
     ArrayList<String> mydecslist;
+    Timer swipeTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -79,6 +80,8 @@ public class ExecutiveFragment extends Fragment {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
+                        // The user may have left the screen before the reply came.
+                        if (getActivity() == null) return;
                         try {
 
                             // Each item needs both keys; a missing one throws JSONException and
@@ -122,8 +125,8 @@ public class ExecutiveFragment extends Fragment {
         // Reads the field img_list, which is the same list passed in as mylist from
         // callVolleyServie.
         NUM_PAGES = img_list.size();
-        // Takes the eighth entry; fewer than eight items throws IndexOutOfBoundsException.
-        String s = String.valueOf(desc_list.get(7));
+        // Takes the eighth entry; with fewer than eight items no description is shown.
+        String s = desc_list.size() > 7 ? String.valueOf(desc_list.get(7)) : "";
 
         accm_character_tv.setText(s) ;
 
@@ -137,7 +140,7 @@ public class ExecutiveFragment extends Fragment {
                 viewPager.setCurrentItem(currentPage++, true);
             }
         };
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
 
         // Timer ticks off the main thread; the Handler moves the page change back onto it. Ticks
         // run every 3000 ms after a 3000 ms delay.
@@ -178,4 +181,10 @@ public class ExecutiveFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The pager's view is gone, so its auto-swipe timer stops with it.
+        if (swipeTimer != null) swipeTimer.cancel();
+    }
 }

@@ -14,13 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.drarenor.bibekj.thenewmarrionhotel.AppController;
 import com.drarenor.bibekj.thenewmarrionhotel.Apputils;
 import com.drarenor.bibekj.thenewmarrionhotel.CheckNetwork;
 import com.drarenor.bibekj.thenewmarrionhotel.InternetConnection;
@@ -66,8 +65,8 @@ public class GalleryImageFragment extends Fragment implements SwipeRefreshLayout
         swipeRefreshLayout.post(new Runnable() {
             @Override
             public void run() {
-                // Calling setRefreshing directly does not fire onRefresh, so this only shows the
-                // spinner; data loads when the user pulls.
+                // Calling setRefreshing directly does not fire onRefresh, so the first load is
+                // started below once the adapter is set.
                 swipeRefreshLayout.setRefreshing(true);
 
                 if (CheckNetwork.isInternetAvailable(getContext())) //returns true if internet available
@@ -83,6 +82,7 @@ public class GalleryImageFragment extends Fragment implements SwipeRefreshLayout
                     // refills.
                     galleryImageAdapter = new GalleryImageAdapter(getActivity().getApplicationContext(), modules);
                     bet_history_recycler_view.setAdapter(galleryImageAdapter);
+                    getBetHistory();
                 } else {
                     Toast.makeText(getContext(),"Please check your Internet Connection and try Again",Toast.LENGTH_SHORT).show();
                     Intent internet = new Intent(getContext(), InternetConnection.class);
@@ -144,10 +144,9 @@ public class GalleryImageFragment extends Fragment implements SwipeRefreshLayout
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 });
-        // A new request queue is built on every refresh rather than reusing one.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext().getApplicationContext());
         // 5-second timeout, one retry, backoff multiplier 1.0, so the retry also waits 5 seconds.
         myReq.setRetryPolicy(new DefaultRetryPolicy(5 * 1000, 1, 1.0f));
-        requestQueue.add(myReq);
+        // Every refresh goes through the app's one shared request queue.
+        AppController.getInstance().addToRequestQueue(myReq);
     }
 }

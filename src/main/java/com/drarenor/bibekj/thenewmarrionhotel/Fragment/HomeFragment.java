@@ -1,12 +1,10 @@
 package com.drarenor.bibekj.thenewmarrionhotel.Fragment;
 
-import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -29,7 +27,6 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -105,6 +102,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private static final Integer[] IMAGES = {R.drawable.image1, R.drawable.image2, R.drawable.image3
             , R.drawable.image4, R.drawable.image5, R.drawable.image7, R.drawable.image8, R.drawable.image9};
     private ArrayList<Integer> ImagesArray = new ArrayList<Integer>();
+    private Timer swipeTimer;
     /**
      * IMG_DESC and IMG_NAME are matched by index, and each holds three entries. Keep both arrays
      * the same length and in the same order.
@@ -332,19 +330,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 String number = "+915550000001";
-                // ACTION_DIAL only opens the dialer with the number filled in. It is started only
-                // after CALL_PHONE has been granted.
+                // ACTION_DIAL only opens the dialer with the number filled in, so it needs no
+                // permission.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + number));
-                if (ContextCompat.checkSelfPermission(getContext(),
-                        Manifest.permission.CALL_PHONE)
-                        == PackageManager.PERMISSION_GRANTED) {
-                    getContext().startActivity(intent);
-                } else {
-                    // The request uses code 1. This click does not start the dialer, so the user
-                    // has to tap again once permission is granted.
-                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
-                }
+                getContext().startActivity(intent);
             }
         });
         hotel_number2.setOnClickListener(new View.OnClickListener() {
@@ -353,13 +343,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 String number = "+915550000002";
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + number));
-                if (ContextCompat.checkSelfPermission(getContext(),
-                        Manifest.permission.CALL_PHONE)
-                        == PackageManager.PERMISSION_GRANTED) {
-                    getContext().startActivity(intent);
-                } else {
-                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
-                }
+                getContext().startActivity(intent);
             }
         });
         hotel_number3.setOnClickListener(new View.OnClickListener() {
@@ -368,13 +352,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 String number = "+915550000003";
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + number));
-                if (ContextCompat.checkSelfPermission(getContext(),
-                        Manifest.permission.CALL_PHONE)
-                        == PackageManager.PERMISSION_GRANTED) {
-                    getContext().startActivity(intent);
-                } else {
-                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
-                }
+                getContext().startActivity(intent);
             }
 
         });
@@ -445,12 +423,20 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
         }
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The pager's view is gone, so its auto-swipe timer stops with it.
+        if (swipeTimer != null) swipeTimer.cancel();
+    }
+
     /**
      * Sets up the image pager and its dot indicator. It also starts a timer that moves the pager
      * forward every 2000 ms.
      */
     private void circularScrollable(View view) {
 
+        ImagesArray.clear();
         for (int i = 0; i < IMAGES.length; i++)
             ImagesArray.add(IMAGES[i]);
 
@@ -483,7 +469,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // Timer runs its task on its own background thread. The first run comes after 2000 ms and
         // later runs every 2000 ms. Touching the ViewPager directly from here would be off the UI
         // thread, so the change is posted through the handler.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {

@@ -51,6 +51,7 @@ public class LuxuryFragment extends Fragment {
     ArrayList<AccomdationModel> mylist;
     TextView accm_suite_tv, acc_desc_laxury,amenities_text,features,other_facility,features2;
     AssetManager assetManager;
+    Timer swipeTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -101,6 +102,8 @@ public class LuxuryFragment extends Fragment {
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray response) {
+                            // The user may have left the screen before the reply came.
+                            if (getActivity() == null) return;
 
                             try {
                                 // Entry i of img_list and entry i of mydesclist come from the same
@@ -143,8 +146,8 @@ public class LuxuryFragment extends Fragment {
         NUM_PAGES = this.img_list.size();
 
         //------------set description------------------------
-        String s = String.valueOf(myadapter.get(9));
-        // Shows the tenth description, so the response must hold at least ten items.
+        String s = myadapter.size() > 9 ? String.valueOf(myadapter.get(9)) : "";
+        // Shows the tenth description, or none when the response holds fewer than ten items.
         acc_desc_laxury.setText(s);
 
         // auto-advance the pager every 3 seconds, wrapping at the end
@@ -159,7 +162,7 @@ public class LuxuryFragment extends Fragment {
             }
         };
 
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         // TimerTask runs on a background thread, so it posts to the handler created here on the
         // main thread, where the ViewPager may be changed. The first advance comes after 3 s, then
         // every 3 s.
@@ -192,5 +195,12 @@ public class LuxuryFragment extends Fragment {
 
     public void callUpComingEventApi(){
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The pager's view is gone, so its auto-swipe timer stops with it.
+        if (swipeTimer != null) swipeTimer.cancel();
     }
 }

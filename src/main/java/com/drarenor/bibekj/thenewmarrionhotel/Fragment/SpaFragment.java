@@ -1,8 +1,6 @@
 package com.drarenor.bibekj.thenewmarrionhotel.Fragment;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -14,7 +12,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.drarenor.bibekj.thenewmarrionhotel.R;
@@ -52,7 +49,7 @@ public class SpaFragment extends Fragment {
             ,reservation_call_text,spa_timing_text
             ,what_spa_tv,relax_tv,tool_tv,benefits_tv;
     /**
-     * All three buttons take the shared font, and their click handling is set in onCall.
+     * All three buttons take the shared font; onCall sets the click handling of the first two.
      */
     Button spa_contact1,spa_contact2,spa_contact3;
     Toolbar toolbar;
@@ -181,13 +178,8 @@ public class SpaFragment extends Fragment {
                 // to confirm the call.
                 Intent callIntent = new Intent(Intent.ACTION_DIAL);
                 callIntent.setData(Uri.parse("tel:" + "+910000000001"));
-                // The dialer opens only when CALL_PHONE is already granted. Otherwise the tap asks
-                // for that permission with request code 1 and does not open the dialer.
-                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE)
-                        == PackageManager.PERMISSION_GRANTED) {
-                    getContext().startActivity(callIntent);
-                } else
-                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
+                // ACTION_DIAL needs no permission, so every tap opens the dialer.
+                getContext().startActivity(callIntent);
 
             }
         });
@@ -198,11 +190,7 @@ public class SpaFragment extends Fragment {
                 Intent callIntent = new Intent(Intent.ACTION_DIAL);
                 // Same flow as spa_contact1, with its own number.
                 callIntent.setData(Uri.parse("tel:" + "+910000000002"));
-                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE)
-                        == PackageManager.PERMISSION_GRANTED) {
-                    getContext().startActivity(callIntent);
-                } else
-                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
+                getContext().startActivity(callIntent);
 
             }
         });

@@ -109,6 +109,8 @@ public class UpCommingEvent extends Fragment {
 
             @Override
             public void onResponse(Call<List<UpComingEventModel>> call, Response<List<UpComingEventModel>> response) {
+                // The user may have left the screen before the reply came.
+                if (getActivity() == null) return;
                 // A response without a 2xx status shows nothing at all.
                 if (response.isSuccessful()) {
 
@@ -129,6 +131,7 @@ public class UpCommingEvent extends Fragment {
 
             @Override
             public void onFailure(Call<List<UpComingEventModel>> call, Throwable t) {
+                if (getActivity() == null) return;
                 // Covers network or parsing failures, and the exception message is shown as it is.
                 Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
             }

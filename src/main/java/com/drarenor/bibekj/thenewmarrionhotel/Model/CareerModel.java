@@ -5,10 +5,9 @@ import com.google.gson.annotations.SerializedName;
 
 public class CareerModel {
     /**
-     * The id is read from the JSON key "CareerModel", not "CareerId". It stays null unless the
-     * payload carries that exact key with an integer value.
+     * The id is read from the JSON key "CareerId", the key the form posts it under.
      */
-    @SerializedName("CareerModel")
+    @SerializedName("CareerId")
     @Expose
     private Integer careerId;
     @SerializedName("Career_Name")

@@ -1,6 +1,7 @@
 package com.drarenor.bibekj.thenewmarrionhotel.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.drarenor.bibekj.thenewmarrionhotel.Model.GalleryModel;
 import com.drarenor.bibekj.thenewmarrionhotel.R;
 
@@ -97,14 +99,20 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.MyViewHo
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
+        final PhotoViewAttacher photoViewAttacher;
+        // Attaches zoom and pan to the view; update() makes it track the drawable currently set.
+        photoViewAttacher = new PhotoViewAttacher(img_zoom);
         Glide.with(context)
                 .load(imageURL)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(img_zoom);
-
-        PhotoViewAttacher photoViewAttacher;
-        // Attaches zoom and pan to the view; update() makes it track the drawable currently set.
-        photoViewAttacher = new PhotoViewAttacher(img_zoom);
+                .into(new DrawableImageViewTarget(img_zoom) {
+                    @Override
+                    protected void setResource(Drawable resource) {
+                        super.setResource(resource);
+                        // The zoom bounds follow the image once it has arrived.
+                        photoViewAttacher.update();
+                    }
+                });
         photoViewAttacher.update();
 
 

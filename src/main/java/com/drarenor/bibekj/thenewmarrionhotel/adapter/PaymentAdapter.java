@@ -39,8 +39,6 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.MyViewHo
         holder.carditem_tv.setText(card_item_list.get(position));
         // Only the second entry opens the bank selection screen
         if (position==1){
-            // The listener is set only for position 1, so other rows keep whatever listener a
-            // recycled holder last had.
             holder.carditem_tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -52,6 +50,9 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.MyViewHo
                     activity.getSupportFragmentManager().beginTransaction().replace(R.id.main_content,selectedBanks).addToBackStack(null).commit();
                 }
             });
+        } else {
+            // A recycled holder may still carry row 1's listener.
+            holder.carditem_tv.setOnClickListener(null);
         }
     }
 

@@ -2,6 +2,7 @@ package com.drarenor.bibekj.thenewmarrionhotel.adapter;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.drarenor.bibekj.thenewmarrionhotel.Model.Testimonials;
 import com.drarenor.bibekj.thenewmarrionhotel.R;
 
@@ -95,13 +97,18 @@ public class TestimonialAdapter extends RecyclerView.Adapter<TestimonialAdapter.
         final AlertDialog alertDialog = dialog.create();
         // The dialog is shown before the image loads; Glide fills it in asynchronously.
         alertDialog.show();
+        final PhotoViewAttacher photoViewAttacher = new PhotoViewAttacher(imageView);
         Glide.with(context)
                 .load(image)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(imageView);
-        // update() is called right away and again by nothing later, so zoom bounds come from the
-        // image showing at that moment.
-        PhotoViewAttacher photoViewAttacher = new PhotoViewAttacher(imageView);
+                .into(new DrawableImageViewTarget(imageView) {
+                    @Override
+                    protected void setResource(Drawable resource) {
+                        super.setResource(resource);
+                        // The zoom bounds follow the image once it has arrived.
+                        photoViewAttacher.update();
+                    }
+                });
         photoViewAttacher.update();
         btn_gallaryclose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,8 +1,6 @@
 package com.drarenor.bibekj.thenewmarrionhotel.Fragment.DinningFragments;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -13,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.drarenor.bibekj.thenewmarrionhotel.R;
@@ -89,21 +86,10 @@ download_menu=v.findViewById(R.id.download_menu);
 
                 Intent intent=new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:"+"+910000000001"));
-                // ACTION_DIAL only opens the dialer, yet the intent is started only once
-                // CALL_PHONE is granted; otherwise the tap only asks for the permission and the
-                // user must tap again.
-                if(ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE)== PackageManager.PERMISSION_GRANTED){
-                    // getContext() is only non-null while the fragment is attached; a click
-                    // arriving after detach would throw here.
-                    getContext().startActivity(intent);
-                }else {
-
-
-                    // Request code 1 is shared by every call button, so a result handler cannot
-                    // tell which number was tapped; no handler is shown, so nothing dials after
-                    // the grant.
-                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE},1);
-                }
+                // ACTION_DIAL only opens the dialer, so it needs no permission.
+                // getContext() is only non-null while the fragment is attached; a click
+                // arriving after detach would throw here.
+                getContext().startActivity(intent);
 
             }
         });
@@ -113,13 +99,7 @@ download_menu=v.findViewById(R.id.download_menu);
 
                 Intent intent=new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:"+"+910000000002"));
-                if(ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE)== PackageManager.PERMISSION_GRANTED){
-                    getContext().startActivity(intent);
-                }else {
-
-
-                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE},1);
-                }
+                getContext().startActivity(intent);
 
             }
         });
@@ -129,13 +109,7 @@ download_menu=v.findViewById(R.id.download_menu);
 
                 Intent intent=new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:"+"+910000000003"));
-                if(ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE)== PackageManager.PERMISSION_GRANTED){
-                    getContext().startActivity(intent);
-                }else {
-
-
-                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE},1);
-                }
+                getContext().startActivity(intent);
 
             }
         });

@@ -1,8 +1,6 @@
 package com.drarenor.bibekj.thenewmarrionhotel.Fragment.DinningFragments;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -13,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.drarenor.bibekj.thenewmarrionhotel.R;
@@ -91,19 +88,10 @@ public class ConfettiFragment extends Fragment {
 
                 Intent intent=new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:"+"+910000000002"));
-                // The dial intent is started only if CALL_PHONE is already granted; otherwise the
-                // first tap just prompts and the user must tap again.
-                if(ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE)== PackageManager.PERMISSION_GRANTED){
-                    // getContext() returns null once the fragment is detached, so a late click
-                    // would throw here.
-                    getContext().startActivity(intent);
-                }else {
-
-
-                    // Request code 1 is the same for both buttons, so a result callback could not
-                    // tell them apart; after a grant nothing dials on its own.
-                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE},1);
-                }
+                // The dial intent needs no permission, so every tap opens the dialer.
+                // getContext() returns null once the fragment is detached, so a late click
+                // would throw here.
+                getContext().startActivity(intent);
 
             }
         });
@@ -113,13 +101,7 @@ public class ConfettiFragment extends Fragment {
 
                 Intent intent=new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:"+"+910000000003"));
-                if(ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE)== PackageManager.PERMISSION_GRANTED){
-                    getContext().startActivity(intent);
-                }else {
-
-
-                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE},1);
-                }
+                getContext().startActivity(intent);
 
             }
         });

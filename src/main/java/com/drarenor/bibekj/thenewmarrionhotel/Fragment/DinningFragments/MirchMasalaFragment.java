@@ -1,8 +1,6 @@
 package com.drarenor.bibekj.thenewmarrionhotel.Fragment.DinningFragments;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -15,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.drarenor.bibekj.thenewmarrionhotel.R;
@@ -121,19 +118,8 @@ public class MirchMasalaFragment extends Fragment {
                 Intent intentCall = new Intent(Intent.ACTION_DIAL);
                 intentCall.setData(Uri.parse("tel:" + "+910000000001"));
 
-                // The dialer starts only when CALL_PHONE is already granted. Otherwise this tap
-                // just asks for the permission, and the user must tap again after granting it.
-                if (ContextCompat.checkSelfPermission(getContext(),
-                        android.Manifest.permission.CALL_PHONE)
-                        == PackageManager.PERMISSION_GRANTED) {
-
-                    getContext().startActivity(intentCall);
-
-                } else {
-                    // Request code 1 is shared by every contact button, so a result handler could
-                    // not tell which number was tapped.
-                    MirchMasalaFragment.this.requestPermissions(new String[]{android.Manifest.permission.CALL_PHONE}, 1);
-                }
+                // ACTION_DIAL needs no permission, so every tap opens the dialer.
+                getContext().startActivity(intentCall);
             }
         });
 
@@ -143,15 +129,7 @@ public class MirchMasalaFragment extends Fragment {
                 Intent intentCall = new Intent(Intent.ACTION_DIAL);
                 intentCall.setData(Uri.parse("tel:" + "+910000000002"));
 
-                if (ContextCompat.checkSelfPermission(getContext(),
-                        Manifest.permission.CALL_PHONE)
-                        == PackageManager.PERMISSION_GRANTED) {
-
-                    getContext().startActivity(intentCall);
-
-                } else {
-                    MirchMasalaFragment.this.requestPermissions(new String[]{android.Manifest.permission.CALL_PHONE}, 1);
-                }
+                getContext().startActivity(intentCall);
             }
         });
 
@@ -161,15 +139,7 @@ public class MirchMasalaFragment extends Fragment {
                 Intent intentCall = new Intent(Intent.ACTION_DIAL);
                 intentCall.setData(Uri.parse("tel:" + "+910000000003"));
 
-                if (ContextCompat.checkSelfPermission(getContext(),
-                        android.Manifest.permission.CALL_PHONE)
-                        == PackageManager.PERMISSION_GRANTED) {
-
-                    getContext().startActivity(intentCall);
-
-                } else {
-                    MirchMasalaFragment.this.requestPermissions(new String[]{android.Manifest.permission.CALL_PHONE}, 1);
-                }
+                getContext().startActivity(intentCall);
             }
         });
         

@@ -1,8 +1,6 @@
 package com.drarenor.bibekj.thenewmarrionhotel.Fragment.DinningFragments;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -15,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.drarenor.bibekj.thenewmarrionhotel.R;
@@ -120,19 +117,8 @@ public class ShanghaiExpressFragment extends Fragment {
                 Intent intentCall = new Intent(Intent.ACTION_DIAL);
                 intentCall.setData(Uri.parse("tel:" + "+910000000004"));
 
-                // The dialer opens only if CALL_PHONE is already granted. Otherwise the tap only
-                // triggers the permission prompt, and a second tap is needed after granting.
-                if (ContextCompat.checkSelfPermission(getContext(),
-                        android.Manifest.permission.CALL_PHONE)
-                        == PackageManager.PERMISSION_GRANTED) {
-
-                    getContext().startActivity(intentCall);
-
-                } else {
-                    // All three contact buttons use request code 1, so a result callback cannot
-                    // tell which one asked.
-                    ShanghaiExpressFragment.this.requestPermissions(new String[]{android.Manifest.permission.CALL_PHONE}, 1);
-                }
+                // ACTION_DIAL needs no permission, so every tap opens the dialer.
+                getContext().startActivity(intentCall);
             }
         });
 
@@ -142,15 +128,7 @@ public class ShanghaiExpressFragment extends Fragment {
                 Intent intentCall = new Intent(Intent.ACTION_DIAL);
                 intentCall.setData(Uri.parse("tel:" + "+910000000005"));
 
-                if (ContextCompat.checkSelfPermission(getContext(),
-                        Manifest.permission.CALL_PHONE)
-                        == PackageManager.PERMISSION_GRANTED) {
-
-                    getContext().startActivity(intentCall);
-
-                } else {
-                    ShanghaiExpressFragment.this.requestPermissions(new String[]{android.Manifest.permission.CALL_PHONE}, 1);
-                }
+                getContext().startActivity(intentCall);
             }
         });
 
@@ -160,15 +138,7 @@ public class ShanghaiExpressFragment extends Fragment {
                 Intent intentCall = new Intent(Intent.ACTION_DIAL);
                 intentCall.setData(Uri.parse("tel:" + "+910000000003"));
 
-                if (ContextCompat.checkSelfPermission(getContext(),
-                        android.Manifest.permission.CALL_PHONE)
-                        == PackageManager.PERMISSION_GRANTED) {
-
-                    getContext().startActivity(intentCall);
-
-                } else {
-                    ShanghaiExpressFragment.this.requestPermissions(new String[]{android.Manifest.permission.CALL_PHONE}, 1);
-                }
+                getContext().startActivity(intentCall);
             }
         });
         

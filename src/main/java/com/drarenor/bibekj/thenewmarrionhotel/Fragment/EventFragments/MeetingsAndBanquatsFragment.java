@@ -1,8 +1,6 @@
 package com.drarenor.bibekj.thenewmarrionhotel.Fragment.EventFragments;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -13,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.drarenor.bibekj.thenewmarrionhotel.R;
@@ -92,17 +89,8 @@ public class MeetingsAndBanquatsFragment extends Fragment{
                 // The number is a fixed literal; the tel: scheme is what makes ACTION_DIAL open
                 // the dialer with it filled in.
                 callIntent.setData(Uri.parse("tel:" + phone_no));
-                // The dialer opens only when CALL_PHONE is already granted; otherwise the first
-                // tap only asks for permission and the user must tap again after granting.
-                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE)
-                        == PackageManager.PERMISSION_GRANTED) {
-                    // You can use the API that requires the permission.
-                    getContext().startActivity(callIntent);
-                } else {
-                    // You can directly ask for the permission.
-                    requestPermissions(
-                            new String[] { Manifest.permission.CALL_PHONE },1);
-                }
+                // ACTION_DIAL needs no permission, so every tap opens the dialer.
+                getContext().startActivity(callIntent);
 
 
             }
@@ -117,15 +105,7 @@ public class MeetingsAndBanquatsFragment extends Fragment{
                 // Set the data for the intent as the phone number.
                 String phone_no = "+15550100002";
                 callIntent.setData(Uri.parse("tel:" + phone_no));
-                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE)
-                        == PackageManager.PERMISSION_GRANTED) {
-                    // You can use the API that requires the permission.
-                    getContext().startActivity(callIntent);
-                } else {
-                    // You can directly ask for the permission.
-                    requestPermissions(
-                            new String[] { Manifest.permission.CALL_PHONE },1);
-                }
+                getContext().startActivity(callIntent);
 
             }
         });
@@ -138,15 +118,7 @@ public class MeetingsAndBanquatsFragment extends Fragment{
                 // Set the data for the intent as the phone number.
                 String phone_no = "+15550100003";
                 callIntent.setData(Uri.parse("tel:" + phone_no));
-                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE)
-                        == PackageManager.PERMISSION_GRANTED) {
-                    // You can use the API that requires the permission.
-                    getContext().startActivity(callIntent);
-                } else {
-                    // You can directly ask for the permission.
-                    requestPermissions(
-                            new String[] { Manifest.permission.CALL_PHONE },1);
-                }
+                getContext().startActivity(callIntent);
 
             }
         });
