@@ -81,8 +81,9 @@ public class DeluxeFragment extends Fragment {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
-                        // The user may have left the screen before the reply came.
-                        if (getActivity() == null) return;
+                        // Nothing to fill when the user left the screen, or the tab pager dropped this
+                        // page's view, before the reply came.
+                        if (getView() == null) return;
                         try {
 
                             // Each element must carry both keys; a missing key throws

@@ -80,8 +80,9 @@ public class ExecutiveFragment extends Fragment {
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
-                        // The user may have left the screen before the reply came.
-                        if (getActivity() == null) return;
+                        // Nothing to fill when the user left the screen, or the tab pager dropped this
+                        // page's view, before the reply came.
+                        if (getView() == null) return;
                         try {
 
                             // Each item needs both keys; a missing one throws JSONException and
