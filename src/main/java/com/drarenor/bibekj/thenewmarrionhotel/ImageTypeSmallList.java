@@ -33,10 +33,10 @@ public class ImageTypeSmallList {
     /**
      * The count sets the view cache size and is independent of the list's actual length.
      */
-    public ImageTypeSmallList(Context context, List<Bitmap> imagwList, int Big_Eventcount) {
+    public ImageTypeSmallList(Context context, List<Bitmap> imageList, int count) {
         mContext = context;
-        mImageList = imagwList;
-        count = Big_Eventcount;
+        mImageList = imageList;
+        this.count = count;
     }
 
     @Resolve

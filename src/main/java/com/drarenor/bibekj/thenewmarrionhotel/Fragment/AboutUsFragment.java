@@ -126,17 +126,17 @@ public class AboutUsFragment extends Fragment {
 
         // The request starts after every view is bound, because the callback's init() uses
         // recyclerView.
-        getGalleryInfoDetail();
+        getTestimonials();
         return view;
     }
 
     /**
-     * Despite its name, this fetches testimonials and hands only the active ones to init().
+     * Fetches the testimonials and hands only the active ones to init().
      */
-    private void getGalleryInfoDetail() {
+    private void getTestimonials() {
         ApiInterfaceFileArray api = ApiClient.getClient().create(ApiInterfaceFileArray.class);
-        retrofit2.Call<List<Testimonials>> gallery = api.requestTestimonials();
-        gallery.enqueue(new retrofit2.Callback<List<Testimonials>>() {
+        retrofit2.Call<List<Testimonials>> testimonials = api.requestTestimonials();
+        testimonials.enqueue(new retrofit2.Callback<List<Testimonials>>() {
             @Override
             public void onResponse(retrofit2.Call<List<Testimonials>> call, Response<List<Testimonials>> response) {
 

@@ -127,10 +127,10 @@ public class ContactUsFragment extends Fragment implements View.OnClickListener 
             public void onMapReady(GoogleMap mMap) {
                 googleMap = mMap;
 
-                LatLng posRome = new LatLng(20.277332, 85.844421);
-                googleMap.addMarker(new MarkerOptions().position(posRome).title("District Center").snippet("1, Example Road, Example City 000000"));
-                CameraPosition camPosRome = new CameraPosition.Builder().target(posRome).zoom(13).build();
-                googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(camPosRome));
+                LatLng hotelPosition = new LatLng(20.277332, 85.844421);
+                googleMap.addMarker(new MarkerOptions().position(hotelPosition).title("District Center").snippet("1, Example Road, Example City 000000"));
+                CameraPosition cameraPosition = new CameraPosition.Builder().target(hotelPosition).zoom(13).build();
+                googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             }
         });
 

@@ -39,7 +39,7 @@ import org.json.JSONArray;
  */
 public class GalleryImageFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
    private static final String TAG = "MatchOddsBetHistoryFragment";
-    private RecyclerView bet_history_recycler_view;
+    private RecyclerView gallery_recycler_view;
     GalleryImageAdapter galleryImageAdapter;
     ArrayList<GalleryModel> modules;
    SwipeRefreshLayout swipeRefreshLayout;
@@ -54,7 +54,7 @@ public class GalleryImageFragment extends Fragment implements SwipeRefreshLayout
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_gallery_image, container, false);
         modules = new ArrayList<>();
-        bet_history_recycler_view = (RecyclerView) view.findViewById(R.id.bet_history_recyclerView);
+        gallery_recycler_view = (RecyclerView) view.findViewById(R.id.bet_history_recyclerView);
         swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout);
         // Registered before the post below, so onRefresh can fire once the view is up.
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -77,12 +77,12 @@ public class GalleryImageFragment extends Fragment implements SwipeRefreshLayout
                     // scrolled to it.
                     linearLayoutManager.setReverseLayout(true);
                     linearLayoutManager.setStackFromEnd(true);
-                    bet_history_recycler_view.setLayoutManager(linearLayoutManager);
+                    gallery_recycler_view.setLayoutManager(linearLayoutManager);
                     // The adapter holds the same modules list that the response later clears and
                     // refills.
                     galleryImageAdapter = new GalleryImageAdapter(getActivity().getApplicationContext(), modules);
-                    bet_history_recycler_view.setAdapter(galleryImageAdapter);
-                    getBetHistory();
+                    gallery_recycler_view.setAdapter(galleryImageAdapter);
+                    getGalleryImages();
                 } else {
                     Toast.makeText(getContext(),"Please check your Internet Connection and try Again",Toast.LENGTH_SHORT).show();
                     Intent internet = new Intent(getContext(), InternetConnection.class);
@@ -101,7 +101,7 @@ public class GalleryImageFragment extends Fragment implements SwipeRefreshLayout
     public void onRefresh() {
         if (CheckNetwork.isInternetAvailable(getContext())) //returns true if internet available
         {
-            getBetHistory();
+            getGalleryImages();
         } else {
             Toast.makeText(getContext(),"Please check your Internet Connection and try Again",Toast.LENGTH_SHORT).show();
             Intent internet = new Intent(getContext(), InternetConnection.class);
@@ -111,7 +111,7 @@ public class GalleryImageFragment extends Fragment implements SwipeRefreshLayout
         }
     }
 
-    private void getBetHistory() {
+    private void getGalleryImages() {
 
         String url = Apputils.GALLERY_IMAGE_MODEL;
                 Log.wtf(TAG, "URL: " + url);
@@ -123,11 +123,11 @@ public class GalleryImageFragment extends Fragment implements SwipeRefreshLayout
                         // GalleryModel objects, not plain maps.
                         Type listType = new TypeToken<List<GalleryModel>>() {
                         }.getType();
-                        List<GalleryModel> userBetHistoryList = new Gson().fromJson(jsonRes.toString(), listType);
+                        List<GalleryModel> galleryList = new Gson().fromJson(jsonRes.toString(), listType);
                         // Cleared and refilled in place rather than replaced, because the adapter
                         // keeps a reference to this list.
                         modules.clear();
-                        modules.addAll(userBetHistoryList);
+                        modules.addAll(galleryList);
 
                         // galleryImageAdapter is set only in the online branch of the post above,
                         // so this relies on that having run.

@@ -135,10 +135,10 @@ public class LuxuryFragment extends Fragment {
         }
 
     /**
-     * The second parameter holds the descriptions. The page count is read from the field img_list,
-     * which is the same list when this is called from callVolleyServie.
+     * The page count is read from the field img_list, which is the same list when this is called
+     * from callVolleyServie.
      */
-    public void myadapter(ArrayList<String> img_list, ArrayList<String> myadapter) {
+    public void myadapter(ArrayList<String> img_list, ArrayList<String> desc_list) {
         viewPager.setAdapter(new AccommodationImageAdapter(getActivity(), img_list));
         // Must come after setAdapter, since the indicator draws one dot per adapter page.
         circleIndicator.setViewPager(viewPager);
@@ -147,7 +147,7 @@ public class LuxuryFragment extends Fragment {
         NUM_PAGES = this.img_list.size();
 
         //------------set description------------------------
-        String s = myadapter.size() > 9 ? String.valueOf(myadapter.get(9)) : "";
+        String s = desc_list.size() > 9 ? String.valueOf(desc_list.get(9)) : "";
         // Shows the tenth description, or none when the response holds fewer than ten items.
         acc_desc_laxury.setText(s);
 

@@ -52,7 +52,7 @@ public class UpcomingEventsFragment extends Fragment {
         mRecyclerView_eventInfo = (RecyclerView) view.findViewById(R.id.upcoming_event_recycler);
         // The request starts before the font is set; the list fills in whenever the reply arrives,
         // possibly after this method returns.
-        getGalleryInfoDetail();
+        getUpcomingEvents();
 
         upcoming_event_details.setTypeface(Typeface.createFromAsset(assetManager,"century_gothic_normal.ttf"));
 
@@ -60,7 +60,7 @@ public class UpcomingEventsFragment extends Fragment {
     }
 
 
-    private void getGalleryInfoDetail() {
+    private void getUpcomingEvents() {
         ApiInterfaceFileArray apiService =
                 ApiClient.getClient().create(ApiInterfaceFileArray.class);
         Call<List<UpComingEventModel>> call = apiService.requestUpEvents();
@@ -80,15 +80,15 @@ public class UpcomingEventsFragment extends Fragment {
                         // keep only the active events
                         for (int i = 0; i < response.body().size(); i++) {
 
-                            // Unboxing into if(name) throws NullPointerException when isActive is
+                            // Unboxing into if(isActive) throws NullPointerException when it is
                             // null; the catch below then drops the whole list, not just that
                             // entry.
-                            Boolean name = response.body().get(i).getIsActive();
+                            Boolean isActive = response.body().get(i).getIsActive();
                             // Read but never used; deleted entries are not filtered out by this
                             // value.
-                            boolean name1 = response.body().get(i).getIsDelete();
+                            boolean isDelete = response.body().get(i).getIsDelete();
 
-                             if(name) {
+                             if(isActive) {
                                  upComingEventModelList.add(response.body().get(i));
                                }
 
