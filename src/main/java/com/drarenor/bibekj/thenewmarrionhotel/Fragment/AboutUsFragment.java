@@ -82,7 +82,7 @@ public class AboutUsFragment extends Fragment {
         // so they are looked up through getActivity(); each fragment overwrites the same title on
         // every onCreateView.
         assetManager = getActivity().getAssets();
-        toolbar_view = (View) getActivity().findViewById(R.id.toolbar);
+        toolbar_view = getActivity().findViewById(R.id.toolbar);
         toolbar = (Toolbar) toolbar_view;
         toolbar.setTitle("");
         parent_text = getActivity().findViewById(R.id.toolbar_text);

@@ -175,17 +175,16 @@ public class CareerFragment extends Fragment implements View.OnClickListener {
         try
         {
 
-            InputStream imageStream = getContext().getContentResolver().openInputStream(imageUri);
+            final InputStream imageStream = getContext().getContentResolver().openInputStream(imageUri);
             // -1: the length is not known in advance; available() is not the file's size.
             final int imageLength = -1;
             final Handler handler = new Handler();
 
-            final InputStream finalImageStream = imageStream;
             new Thread(new Runnable() {
                 public void run() {
                     try
                     {
-                        final String imageName = UploadImage(finalImageStream, imageLength);
+                        final String imageName = UploadImage(imageStream, imageLength);
                         handler.post(new Runnable() {
                             public void run() {
                                 // The user may have left the screen during the upload.
@@ -206,7 +205,7 @@ public class CareerFragment extends Fragment implements View.OnClickListener {
                     }
                     finally
                     {
-                        try { finalImageStream.close(); } catch (Exception ignored) { }
+                        try { imageStream.close(); } catch (Exception ignored) { }
                     }
                 }
             }).start();
@@ -234,10 +233,7 @@ public class CareerFragment extends Fragment implements View.OnClickListener {
 
     private static String UploadImage(InputStream imageStream, int imageLength)
             throws Exception {
-        CloudBlobContainer container = null;
-
-
-        container = getContainer();
+        CloudBlobContainer container = getContainer();
         container.createIfNotExists();
 
         // Create a random name for the image
@@ -256,11 +252,10 @@ public class CareerFragment extends Fragment implements View.OnClickListener {
     public static String[] ListImages()
             throws Exception {
 
-        CloudBlobContainer container = null;
         Iterable<ListBlobItem> blobCollection;
         LinkedList<String> outputBlobs = new LinkedList<String>();
 
-        container = getContainer();
+        CloudBlobContainer container = getContainer();
         blobCollection = container.listBlobs();
 
         for(ListBlobItem blobItem : blobCollection)
@@ -278,8 +273,7 @@ public class CareerFragment extends Fragment implements View.OnClickListener {
     public static void GetImage(String imageName, OutputStream stream, long length)
             throws Exception {
 
-        CloudBlobContainer container = null;
-        container = getContainer();
+        CloudBlobContainer container = getContainer();
 
         CloudBlockBlob blob = container.getBlockBlobReference(imageName);
 

@@ -40,14 +40,13 @@ public class DinningFragment extends Fragment {
     toolbar=(Toolbar) toolbar_view;
     // Clears the built-in title so only the custom toolbar_text view shows the heading.
     toolbar.setTitle("");
-    parent_text=(View) getActivity().findViewById(R.id.toolbar_text);
+    parent_text=getActivity().findViewById(R.id.toolbar_text);
         tool_tv=(TextView) parent_text;
         tool_tv.setText("DINING");
         tool_tv.setTextColor(getResources().getColor(R.color.toolbar_title_heading));
 
         // Initializing the TabLayout
         tabLayout = (TabLayout) view.findViewById(R.id.tabs);
-  ;
         // Initializing ViewPager
         viewPager = (ViewPager) view.findViewById(R.id.view_pager);
 

@@ -46,12 +46,12 @@ public class EventsFragment extends Fragment {
 
          // The toolbar and title view are found in the activity layout, not in this fragment's own
          // view.
-         toolbar_view=(View)getActivity().findViewById(R.id.toolbar);
+         toolbar_view=getActivity().findViewById(R.id.toolbar);
     assetManager= getActivity().getAssets();
     toolbar=(Toolbar) toolbar_view;
     // Clears the toolbar's own title so only the custom text view shows the heading.
     toolbar.setTitle("");
-    parent_text=(View) getActivity().findViewById(R.id.toolbar_text);
+    parent_text=getActivity().findViewById(R.id.toolbar_text);
         tool_tv=(TextView) parent_text;
         tool_tv.setText("EVENTS");
         tool_tv.setTextColor(getResources().getColor(R.color.toolbar_title_heading));
@@ -63,7 +63,6 @@ public class EventsFragment extends Fragment {
 
         // Initializing the TabLayout
         tabLayout = (TabLayout) view.findViewById(R.id.tabs);
-    ;
         // Initializing ViewPager
         viewPager = (ViewPager) view.findViewById(R.id.view_pager);
 

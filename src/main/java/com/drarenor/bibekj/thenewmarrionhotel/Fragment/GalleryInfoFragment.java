@@ -48,12 +48,12 @@ public class GalleryInfoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.fragment_gallery_info, container, false);
    assetManager=getActivity().getAssets();
-        toolbar_view=(View)getActivity().findViewById(R.id.toolbar);
+        toolbar_view=getActivity().findViewById(R.id.toolbar);
 
         toolbar=(Toolbar) toolbar_view;
         // Blanks the built-in title; the heading goes into the custom toolbar_text view instead.
         toolbar.setTitle("");
-        parent_text=(View) getActivity().findViewById(R.id.toolbar_text);
+        parent_text=getActivity().findViewById(R.id.toolbar_text);
         tool_tv=(TextView) parent_text;
         tool_tv.setText("GALLERY");
         tool_tv.setTextColor(getResources().getColor(R.color.toolbar_title_heading));
