@@ -132,8 +132,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         download_certificate=(ImageButton) view.findViewById(R.id.download_certificate);
 
-        // This runs before the other views are looked up. It appends IMAGES to ImagesArray every
-        // time, so each call to onCreateView adds another full set to the same list.
+        // This runs before the other views are looked up. It refills ImagesArray from IMAGES, so
+        // a new view shows the same eight pages.
         circularScrollable(view);
 
         image = (ImageView) view.findViewById(R.id.iv_marrion_logo);
